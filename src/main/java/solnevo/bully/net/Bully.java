@@ -19,6 +19,7 @@ public class Bully implements ModInitializer {
 		// Items are registered before the group listeners that refer to them. Referencing ModItems
 		// here already forces its static registration.
 		ModItems.register();
+		ModVillagerTrades.register();
 
 		// Each listener places items after a vanilla anchor item. If the anchor is absent,
 		// placement depends on Fabric's addAfter behaviour.

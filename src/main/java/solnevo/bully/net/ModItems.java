@@ -131,8 +131,7 @@ public final class ModItems {
     );
 
     /**
-     * Durability, enchantability and damage come from the config. Attack speed is fixed at -2.4
-     * here, so the config's attack_speed value is read but never applied.
+     * Durability, enchantability, attack damage and attack speed come from the config.
      */
     public static final class_1792 ANTIMATTER_SCYTHE = register(
             "antimatter_scythe",
@@ -142,7 +141,7 @@ public final class ModItems {
                     .method_7895(SCYTHE_STATS.durability())
                     .method_57349(class_9334.field_50077, class_9362.method_58412())
                     .method_61648(ANTIMATTER)
-                    .method_57348(createScytheAttributes(SCYTHE_STATS.attackDamage(), -2.4))
+                    .method_57348(createScytheAttributes(SCYTHE_STATS.attackDamage(), SCYTHE_STATS.attackSpeed()))
                     .method_61649(SCYTHE_STATS.enchantability())
                     .method_57349(class_9334.field_63636,
                             new class_9791(

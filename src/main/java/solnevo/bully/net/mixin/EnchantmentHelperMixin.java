@@ -9,6 +9,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1887;
 import net.minecraft.class_1889;
 import net.minecraft.class_1890;
+import net.minecraft.class_5819;
 import net.minecraft.class_6880;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -24,13 +25,14 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class EnchantmentHelperMixin {
 
     /**
-     * Publishes the stack being enchanted before selection runs, so compatibility checks made
-     * during selection can see it.
+     * Publishes the stack being enchanted before selection runs, so the compatibility checks that
+     * method_8230 makes on method_8229's entries can see it.
      */
-    @Inject(method = "method_8229", at = @At("HEAD"))
+    @Inject(method = "method_8230", at = @At("HEAD"))
     private static void bully$setEnchantingTarget(
-            int level,
+            class_5819 random,
             class_1799 stack,
+            int level,
             Stream<class_6880<class_1887>> possibleEnchantments,
             CallbackInfoReturnable<List<class_1889>> cir
     ) {
@@ -41,10 +43,11 @@ public class EnchantmentHelperMixin {
      * Clears the target on normal return; without it a later compatibility check elsewhere would
      * still see this stack and loosen the rules there.
      */
-    @Inject(method = "method_8229", at = @At("RETURN"))
+    @Inject(method = "method_8230", at = @At("RETURN"))
     private static void bully$clearEnchantingTarget(
-            int level,
+            class_5819 random,
             class_1799 stack,
+            int level,
             Stream<class_6880<class_1887>> possibleEnchantments,
             CallbackInfoReturnable<List<class_1889>> cir
     ) {

@@ -57,7 +57,7 @@ public abstract class ItemStackMixin {
         List<class_2561> out = new ArrayList<>(cir.getReturnValue());
         boolean changed = false;
 
-        // Add Mace Guard reduction line after the armor modifiers header
+        // Add Mace Guard reduction line after the header of the piece's own slot
         int maceGuardLevel = 0;
         for (class_6880<class_1887> enchantment : enchantments.method_57534()) {
             if (enchantment.method_40225(ModEnchantments.MACE_GUARD_KEY)) {
@@ -68,13 +68,12 @@ public abstract class ItemStackMixin {
         }
 
         if (maceGuardLevel > 0) {
-            String whenWorn = class_2561.method_43471("item.modifiers.armor").getString();
+            // A worn piece's modifiers show under the header of its own slot. Headers are matched
+            // by their resolved display text, so the line is only added when one appears.
             int headerIndex = -1;
-            for (int i = 0; i < out.size(); i++) {
-                // Headers are matched by their resolved display text, so the line is only added
-                // when that exact header appears.
-                if (whenWorn.equals(out.get(i).getString())) {
-                    headerIndex = i;
+            for (String slot : new String[] {"head", "chest", "legs", "feet"}) {
+                headerIndex = findHeaderIndex(out, "item.modifiers." + slot);
+                if (headerIndex >= 0) {
                     break;
                 }
             }
