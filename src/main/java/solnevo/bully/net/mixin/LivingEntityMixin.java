@@ -102,15 +102,15 @@ public abstract class LivingEntityMixin {
         }
 
         class_1309 self = (class_1309) (Object) this;
-        int level_mg = getMaxMaceGuardLevel(level, self);
+        int maceGuardLevel = getMaxMaceGuardLevel(level, self);
         // The level is the highest Mace Guard found across the four armor slots.
-        if (level_mg <= 0) {
+        if (maceGuardLevel <= 0) {
             return modified;
         }
 
         // Example: level 3 gives 0.7; at level 10 or above the multiplier is clamped to 0, so
         // damage never goes negative.
-        float multiplier = 1.0f - (0.10f * level_mg);
+        float multiplier = 1.0f - (0.10f * maceGuardLevel);
         if (multiplier < 0.0f) multiplier = 0.0f;
 
         // The reduction applies after the Sharpness bonus, so the bonus is reduced too.
