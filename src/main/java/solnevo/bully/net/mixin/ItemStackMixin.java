@@ -122,11 +122,7 @@ public abstract class ItemStackMixin {
             // Without either hand header the line goes at the end, so Sharpness is always shown.
             out.add(sharpnessLine);
         }
-        changed = true;
-
-        if (changed) {
-            cir.setReturnValue(out);
-        }
+        cir.setReturnValue(out);
     }
 
     private static int findHeaderIndex(List<class_2561> lines, String translationKey) {
